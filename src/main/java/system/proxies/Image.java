@@ -89,9 +89,9 @@ public class Image extends system.proxies.FileDocument
 	public static Image initialize(IContext context, IMendixObject imageMendixObject)
 	{
 		// Objects of the BellaRia.Image specialization get that module's proxy, which the
-		// return type requires to be a subclass of this one. A null object fails here on
-		// getType().
-		if (Core.isSubClassOf("BellaRia.Image", imageMendixObject.getType()))
+		// return type requires to be a subclass of this one. A null object is refused by the
+		// constructor.
+		if (imageMendixObject != null && Core.isSubClassOf("BellaRia.Image", imageMendixObject.getType()))
 			return bellaria.proxies.Image.initialize(context, imageMendixObject);
 		return new Image(context, imageMendixObject);
 	}
