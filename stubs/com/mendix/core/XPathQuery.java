@@ -36,14 +36,15 @@ public final class XPathQuery
 			throw new CoreException("Cannot read the XPath query " + xpath);
 		String entity = matcher.group(1);
 		List<String[]> predicates = new ArrayList<>();
-		int end = matcher.end();
+		int start = matcher.end();
 		matcher.usePattern(predicatePattern);
-		for (int start = end; start < xpath.length(); start = matcher.end())
+		while (start < xpath.length())
 		{
 			if (!matcher.region(start, xpath.length()).lookingAt()
 				|| !(matcher.group(1).equals("id") || Core.hasMember(entity, matcher.group(1))))
 				throw new CoreException("Cannot read the XPath query " + xpath);
 			predicates.add(new String[]{matcher.group(1), matcher.group(2), matcher.group(3)});
+			start = matcher.end();
 		}
 		List<IMendixObject> result = new ArrayList<>();
 		for (MendixObject object : Core.committedObjects())
