@@ -66,14 +66,15 @@ public final class XPathQuery
 		Object actual = member.equals("id") ? object.getId() : object.getValue(context, member);
 		if (actual == null)
 			return op.equals("!=");
+		if (actual instanceof IMendixIdentifier)
+			actual = ((IMendixIdentifier) actual).toLong();
 		String value = literal.startsWith("'") ? literal.substring(1, literal.length() - 1) : literal;
 		int order;
-		if (actual instanceof IMendixIdentifier || actual instanceof Number)
+		if (actual instanceof Number)
 		{
-			String number = actual instanceof IMendixIdentifier ? String.valueOf(((IMendixIdentifier) actual).toLong()) : actual.toString();
 			try
 			{
-				order = new BigDecimal(number).compareTo(new BigDecimal(value));
+				order = new BigDecimal(actual.toString()).compareTo(new BigDecimal(value));
 			}
 			catch (NumberFormatException e)
 			{
